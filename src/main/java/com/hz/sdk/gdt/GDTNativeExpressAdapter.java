@@ -1,0 +1,424 @@
+package com.hz.sdk.gdt;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.hz.sdk.core.api.HZCustomLoadListener;
+import com.hz.sdk.core.utils.LogUtils;
+import com.hz.sdk.nexpress.space.CustomNativeExpressAdapter;
+import com.hz.sdk.nexpress.space.CustomNativeExpressEventListener;
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.nativ.ADSize;
+import com.qq.e.ads.nativ.NativeExpressAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.ads.nativ.NativeExpressMediaListener;
+import com.qq.e.comm.util.AdError;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * GDT 的 Native Express 适配器
+ */
+public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
+
+    /**
+     * Log prefix shared by every log line in this adapter, e.g. "[GDTNativeExpressAdapter], ".
+     */
+    public static final String TAG = "[" + GDTNativeExpressAdapter.class.getSimpleName() + "], ";
+
+    public NativeExpressADView expressView;
+    public String adUnitId;
+
+    public GDTNativeExpressAdapter() {
+    }
+
+    public static String logTag() {
+        return TAG;
+    }
+
+    /**
+     * The static accessors below give the anonymous listeners access to adapter state. Each only
+     * reads or writes one field, so a "Check" accessor and its partner return the same listener.
+     */
+    public static HZCustomLoadListener loadListenerOf(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static NativeExpressADView setExpressView(GDTNativeExpressAdapter adapter, NativeExpressADView nativeExpressADView) {
+        adapter.expressView = nativeExpressADView;
+        return nativeExpressADView;
+    }
+
+    public static void startLoad(GDTNativeExpressAdapter adapter, Context context, String unitId) {
+        adapter.loadExpressAd(context, unitId);
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfClose(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfExposureCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfExposure(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfRenderFailCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfRenderFail(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfRenderSuccessCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfRenderSuccess(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfVideoCompleteCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfVideoComplete(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfVideoErrorCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfNoAdCall(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfVideoError(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfVideoStartCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfVideoStart(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static String adUnitIdOf(GDTNativeExpressAdapter adapter) {
+        return adapter.adUnitId;
+    }
+
+    public static HZCustomLoadListener loadListenerOfInitFailCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfInitFail(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static NativeExpressADView expressViewOf(GDTNativeExpressAdapter adapter) {
+        return adapter.expressView;
+    }
+
+    public static NativeExpressMediaListener mediaListenerOf(GDTNativeExpressAdapter adapter) {
+        return adapter.mediaListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfLoadedCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static HZCustomLoadListener loadListenerOfLoaded(GDTNativeExpressAdapter adapter) {
+        return adapter.mLoadListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfClickedCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfClicked(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    public static CustomNativeExpressEventListener impressionListenerOfClosedCheck(GDTNativeExpressAdapter adapter) {
+        return adapter.mImpressionListener;
+    }
+
+    @Override
+    public String getAdSourceType() {
+        return "gdt";
+    }
+
+    @Override
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    /**
+     * Ready once onADLoaded has stored a view, which happens before rendering finishes. It turns
+     * false again only after destory().
+     */
+    @Override
+    public boolean isAdReady() {
+        return expressView != null;
+    }
+
+    @Override
+    public void loadCustomNetworkAd(final Context context, Map<String, Object> datas) {
+        String appId = "";
+        String unitId = "";
+        if (mLoadListener != null) {
+            mLoadListener.onAdLoadStart();
+        }
+        if (datas.containsKey("app_id")) {
+            // String.valueOf turns a null map value into "null", so a present but null key passes
+            // the empty check below.
+            appId = String.valueOf(datas.get("app_id"));
+        }
+        if (datas.containsKey("unit_id")) {
+            unitId = String.valueOf(datas.get("unit_id"));
+        }
+        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(unitId)) {
+            if (mLoadListener != null) {
+                mLoadListener.onAdLoadError("", "GTD appid or unitId is empty.");
+            }
+            return;
+        }
+
+        // Stored before init so the async onSuccess callback can read it through adUnitIdOf.
+        adUnitId = unitId;
+
+        GDTInitManager.getInstance().initSDK(context, datas, new GDTInitManager.OnInitCallback() {
+            @Override
+            public void onSuccess() {
+                LogUtils.d(TAG + "GDT NativeExpress, init success");
+                // Loading starts only after SDK init succeeds. An init failure is reported as a
+                // load error and no request is made.
+                startLoad(GDTNativeExpressAdapter.this, context, adUnitIdOf(GDTNativeExpressAdapter.this));
+            }
+
+            @Override
+            public void onError() {
+                LogUtils.d(TAG + "GDT NativeExpress, init fail");
+                if (loadListenerOfInitFailCheck(GDTNativeExpressAdapter.this) != null) {
+                    loadListenerOfInitFail(GDTNativeExpressAdapter.this).onAdLoadError("", "GDT initSDK failed.");
+                }
+            }
+        });
+
+    }
+
+
+    @Override
+    public void destory() {
+        LogUtils.d(TAG + "GDT NativeExpress, destory()");
+        if (expressView != null) {
+            expressView.destroy();
+            expressView = null;
+        }
+    }
+
+    @Override
+    public void show(Context context) {
+        if (expressView != null) {
+            mContainer.removeAllViews();
+            mContainer.addView(expressView);
+        }
+    }
+
+    /**
+     * Requests one 320x280 express ad with adListener as the callback.
+     */
+    private void loadExpressAd(Context context, String unitId) {
+        //use width 320
+        NativeExpressAD nativeExpressAD = new NativeExpressAD(context, new ADSize(320, 280), unitId, adListener);
+
+        // Video options are set before loadAD so that they apply to this request.
+        configureVideo(context, nativeExpressAD);
+
+        nativeExpressAD.loadAD(1);
+    }
+
+    private void configureVideo(Context context, NativeExpressAD nativeExpressAD) {
+        if (nativeExpressAD == null) {
+            return;
+        }
+
+        // Video autoplays muted. The policy values passed here are SDK constants taken as given.
+        nativeExpressAD.setVideoOption(new VideoOption.Builder()
+                .setAutoPlayMuted(true)
+                .setAutoPlayPolicy(1)
+                .build()
+        );
+
+        nativeExpressAD.setVideoPlayPolicy(GDTInitManager.getInstance().getVideoPlayPolicy(context, 1));
+    }
+
+    public NativeExpressAD.NativeExpressADListener adListener = new NativeExpressAD.NativeExpressADListener() {
+        @Override
+        public void onNoAD(AdError adError) {
+            // The SDK passes an AdError here, and its code is forwarded as a string, for example
+            // 5004 becomes "5004".
+            LogUtils.d(TAG + "GDT NativeExpress, onNoAD(), errCode: " + adError.getErrorCode() + ", errMsg: " + adError.getErrorMsg());
+
+            // The null check uses loadListenerOf and the call uses loadListenerOfNoAdCall, but
+            // both read mLoadListener.
+            if (loadListenerOf(GDTNativeExpressAdapter.this) != null) {
+                loadListenerOfNoAdCall(GDTNativeExpressAdapter.this).onAdLoadError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+            }
+        }
+
+        @Override
+        public void onADLoaded(List<NativeExpressADView> list) {
+            LogUtils.d(TAG + "GDT NativeExpress, onADLoaded()");
+            // Only one ad is requested, so only the first list element is used. An empty list
+            // throws here.
+            setExpressView(GDTNativeExpressAdapter.this, list.get(0));
+            // Pattern type 2 gets the media listener so that video start, end and error events
+            // reach mImpressionListener. Other types get no video callbacks.
+            if (expressViewOf(GDTNativeExpressAdapter.this).getBoundData().getAdPatternType() == 2) {
+                expressViewOf(GDTNativeExpressAdapter.this).setMediaListener(mediaListenerOf(GDTNativeExpressAdapter.this));
+            }
+            // Rendering runs after the view is stored, and onAdDataLoaded fires right after
+            // render() is called. Render success or failure arrives later through onRenderSuccess
+            // or onRenderFail.
+            expressViewOf(GDTNativeExpressAdapter.this).render();
+
+            if (loadListenerOfLoadedCheck(GDTNativeExpressAdapter.this) != null) {
+                loadListenerOfLoaded(GDTNativeExpressAdapter.this).onAdDataLoaded();
+            }
+
+        }
+
+        @Override
+        public void onRenderFail(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onRenderFail()");
+            // A render failure is reported as a load error, but expressView stays set, so
+            // isAdReady still returns true.
+            if (loadListenerOfRenderFailCheck(GDTNativeExpressAdapter.this) != null) {
+                loadListenerOfRenderFail(GDTNativeExpressAdapter.this).onAdLoadError("", "Render Fail");
+            }
+        }
+
+        @Override
+        public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onRenderSuccess()");
+            // onAdCacheLoaded is tied to render success, not to a media cache event.
+            if (loadListenerOfRenderSuccessCheck(GDTNativeExpressAdapter.this) != null) {
+                loadListenerOfRenderSuccess(GDTNativeExpressAdapter.this).onAdCacheLoaded();
+            }
+        }
+
+        @Override
+        public void onADExposure(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onADExposure()");
+            if (impressionListenerOfExposureCheck(GDTNativeExpressAdapter.this) != null) {
+                impressionListenerOfExposure(GDTNativeExpressAdapter.this).onNativeExpressAdShow();
+            }
+        }
+
+        @Override
+        public void onADClicked(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onADClicked()");
+            if (impressionListenerOfClickedCheck(GDTNativeExpressAdapter.this) != null) {
+                impressionListenerOfClicked(GDTNativeExpressAdapter.this).onNativeExpressAdClicked();
+            }
+        }
+
+        @Override
+        public void onADClosed(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onADClosed()");
+            if (impressionListenerOfClosedCheck(GDTNativeExpressAdapter.this) != null) {
+                impressionListenerOfClose(GDTNativeExpressAdapter.this).onNativeExpressAdClose();
+            }
+        }
+
+        @Override
+        public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onADLeftApplication()");
+        }
+
+        @Override
+        public void onADOpenOverlay(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onADOpenOverlay()");
+        }
+
+        @Override
+        public void onADCloseOverlay(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onADCloseOverlay()");
+        }
+    };
+
+    /**
+     * Attached only to video-pattern views in onADLoaded. Only start, complete and error reach the
+     * listener, and every other callback is log-only.
+     */
+    public NativeExpressMediaListener mediaListener = new NativeExpressMediaListener() {
+        @Override
+        public void onVideoInit(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoInit()");
+        }
+
+        @Override
+        public void onVideoLoading(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoLoading()");
+        }
+
+        @Override
+        public void onVideoReady(NativeExpressADView nativeExpressADView, long l) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoReady()");
+        }
+
+        @Override
+        public void onVideoStart(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoStart()");
+            if (impressionListenerOfVideoStartCheck(GDTNativeExpressAdapter.this) != null) {
+                impressionListenerOfVideoStart(GDTNativeExpressAdapter.this).onNativeExpressAdVideoStart();
+            }
+        }
+
+        @Override
+        public void onVideoPause(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoPause()");
+        }
+
+        @Override
+        public void onVideoComplete(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoComplete()");
+            if (impressionListenerOfVideoCompleteCheck(GDTNativeExpressAdapter.this) != null) {
+                impressionListenerOfVideoComplete(GDTNativeExpressAdapter.this).onNativeExpressAdVideoEnd();
+            }
+        }
+
+        @Override
+        public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoError(), errCode: " + adError.getErrorCode() + ", errMsg: " + adError.getErrorMsg());
+            if (impressionListenerOfVideoErrorCheck(GDTNativeExpressAdapter.this) != null) {
+                impressionListenerOfVideoError(GDTNativeExpressAdapter.this).onNativeExpressAdVideoError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+            }
+        }
+
+        @Override
+        public void onVideoPageOpen(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoPageOpen()");
+        }
+
+        @Override
+        public void onVideoPageClose(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoPageClose()");
+        }
+
+
+        @Override
+        public void onVideoCached(NativeExpressADView nativeExpressADView) {
+            LogUtils.d(TAG + "GDT NativeExpress, onVideoCached()");
+        }
+    };
+
+}

@@ -1,0 +1,5 @@
+package com.hz.sdk.serving.csj;
+
+public final class R {
+    private R(){}
+}
