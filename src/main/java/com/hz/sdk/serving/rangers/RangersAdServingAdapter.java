@@ -37,13 +37,13 @@ public class RangersAdServingAdapter extends HZBaseAdServingAdapter {
 
     @Override
     public void init(Context context, String appId) {
-        this.context = context;
         String channelId = ParameterManager.getChannelId();
         // Without both a channel id and an app id the SDK is never initialised, so context stays
         // null and later events are dropped.
         if (TextUtils.isEmpty(channelId) || TextUtils.isEmpty(appId)) {
             return;
         }
+        this.context = context;
         // 获取 Rangers ChannelID 作为子渠道标识
         String rangersChannel = a_2.a(context);
         LogUtils.d("[AdServing] rangers, ttChannelId: " + rangersChannel + ", version: " + a_2.a());

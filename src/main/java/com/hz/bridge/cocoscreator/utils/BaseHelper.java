@@ -1,0 +1,36 @@
+package com.hz.bridge.cocoscreator.utils;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Script callback names of one helper, by event key (e.g. "RewardedVideoLoaded"). Script
+ * registers them from the GL thread; the helpers read them on the UI and GL threads.
+ */
+public class BaseHelper {
+
+    private final Map<String, String> mCallbackNames = new ConcurrentHashMap<>();
+
+    /** Registers the script function to call for an event key; an empty name removes it. */
+    public void setCallbackName(String key, String callbackName) {
+        MsgTools.pirntMsg("setCallbackName " + key + " >>> " + callbackName);
+        if (TextUtils.isEmpty(key)) {
+            return;
+        }
+        if (TextUtils.isEmpty(callbackName)) {
+            mCallbackNames.remove(key);
+        } else {
+            mCallbackNames.put(key, callbackName);
+        }
+    }
+
+    public boolean hasCallbackName(String key) {
+        return key != null && mCallbackNames.containsKey(key);
+    }
+
+    public String getCallbackName(String key) {
+        return key == null ? null : mCallbackNames.get(key);
+    }
+}
