@@ -1,7 +1,5 @@
 package com.hz.bridge.cocoscreator.utils;
 
-import android.text.TextUtils;
-
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -13,24 +11,17 @@ public class BaseHelper {
 
     private final Map<String, String> mCallbackNames = new ConcurrentHashMap<>();
 
-    /** Registers the script function to call for an event key; an empty name removes it. */
+    /** Registers the script function to call for an event key. */
     public void setCallbackName(String key, String callbackName) {
         MsgTools.pirntMsg("setCallbackName " + key + " >>> " + callbackName);
-        if (TextUtils.isEmpty(key)) {
-            return;
-        }
-        if (TextUtils.isEmpty(callbackName)) {
-            mCallbackNames.remove(key);
-        } else {
-            mCallbackNames.put(key, callbackName);
-        }
+        mCallbackNames.put(key, callbackName);
     }
 
     public boolean hasCallbackName(String key) {
-        return key != null && mCallbackNames.containsKey(key);
+        return mCallbackNames.containsKey(key);
     }
 
     public String getCallbackName(String key) {
-        return key == null ? null : mCallbackNames.get(key);
+        return mCallbackNames.get(key);
     }
 }

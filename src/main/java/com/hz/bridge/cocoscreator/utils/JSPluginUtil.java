@@ -15,20 +15,10 @@ public class JSPluginUtil {
 
     /** Script may only be evaluated on the GL thread. */
     public static void runOnGLThread(Runnable runnable) {
-        Activity activity = getActivity();
-        if (activity == null) {
-            MsgTools.pirntMsg("runOnGLThread >>> no engine activity, dropped");
-            return;
-        }
-        ((Cocos2dxActivity) activity).runOnGLThread(runnable);
+        ((Cocos2dxActivity) getActivity()).runOnGLThread(runnable);
     }
 
     public static void runOnUiThread(Runnable runnable) {
-        Activity activity = getActivity();
-        if (activity == null) {
-            MsgTools.pirntMsg("runOnUiThread >>> no engine activity, dropped");
-            return;
-        }
-        activity.runOnUiThread(runnable);
+        getActivity().runOnUiThread(runnable);
     }
 }

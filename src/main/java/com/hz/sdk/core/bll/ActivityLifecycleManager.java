@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.hz.sdk.core.utils.LogUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +24,7 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
      * 关闭所有 Activity
      */
     public void finishAllActivity() {
+        LogUtils.i("finish all activity: " + activities.size());
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }

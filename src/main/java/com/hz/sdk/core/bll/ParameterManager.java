@@ -61,6 +61,7 @@ public class ParameterManager {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES);
             Signature[] signatures = info.signatures;
             if (signatures == null || signatures.length == 0) {
+                LogUtils.i("app signature: the package is not signed");
                 return "";
             }
             byte[] digest = MessageDigest.getInstance("SHA1").digest(signatures[0].toByteArray());
