@@ -10,9 +10,6 @@ import android.util.Log;
 public class GDTAdSdk {
 
     public static void init(Context context, String appId) {
-        if (context == null) {
-            throw new IllegalArgumentException("context is null");
-        }
         Log.d("GDTAdSdk", "init, appId: " + appId);
     }
 }

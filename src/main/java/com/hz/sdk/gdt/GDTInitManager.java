@@ -28,7 +28,7 @@ public class GDTInitManager {
     private final Set<String> initedAppIds = new HashSet<>();
 
     /**
-     * Result of initSDK. It is called synchronously, before initSDK returns.
+     * Result of initSDK, given before initSDK returns.
      */
     public interface OnInitCallback {
         void onSuccess();
@@ -49,72 +49,42 @@ public class GDTInitManager {
      */
     public void initSDK(Context context, Map<String, Object> params, OnInitCallback callback) {
         String appId = "";
-        if (params != null && params.containsKey("app_id")) {
+        if (params.containsKey("app_id")) {
             appId = String.valueOf(params.get("app_id"));
         }
-
         if (TextUtils.isEmpty(appId)) {
             LogUtils.d(TAG + "GDT init, app_id is empty");
-            if (callback != null) {
-                callback.onError();
-            }
+            callback.onError();
             return;
         }
-
-        try {
-            synchronized (initedAppIds) {
-                if (!initedAppIds.contains(appId)) {
-                    GDTAdSdk.init(context.getApplicationContext(), appId);
-                    initedAppIds.add(appId);
-                    LogUtils.d(TAG + "GDT init done, appId: " + appId);
-                }
-            }
-        } catch (Exception e) {
-            LogUtils.d(TAG + "GDT init fail, appId: " + appId + ", " + e);
-            if (callback != null) {
+        if (!initedAppIds.contains(appId)) {
+            try {
+                GDTAdSdk.init(context.getApplicationContext(), appId);
+            } catch (Exception e) {
+                LogUtils.d(TAG + "GDT init fail, appId: " + appId + ", " + e);
                 callback.onError();
+                return;
             }
-            return;
+            initedAppIds.add(appId);
         }
-
-        // Called outside the try, so an exception thrown by the callback is not taken for an
-        // init failure.
-        if (callback != null) {
-            callback.onSuccess();
-        }
+        callback.onSuccess();
     }
 
     /**
      * Maps a VideoOption.AutoPlayPolicy value to a VideoOption.VideoPlayPolicy value: ALWAYS plays
      * automatically, NEVER manually, WIFI automatically only on Wi-Fi; anything else is UNKNOWN.
      */
+    @SuppressWarnings("deprecation")
     public int getVideoPlayPolicy(Context context, int autoPlayPolicy) {
         if (autoPlayPolicy == VideoOption.AutoPlayPolicy.ALWAYS) {
             return VideoOption.VideoPlayPolicy.AUTO;
         } else if (autoPlayPolicy == VideoOption.AutoPlayPolicy.NEVER) {
             return VideoOption.VideoPlayPolicy.MANUAL;
         } else if (autoPlayPolicy == VideoOption.AutoPlayPolicy.WIFI) {
-            return isWifi(context) ? VideoOption.VideoPlayPolicy.AUTO : VideoOption.VideoPlayPolicy.MANUAL;
+            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            boolean wifi = info != null && info.getType() == ConnectivityManager.TYPE_WIFI;
+            return wifi ? VideoOption.VideoPlayPolicy.AUTO : VideoOption.VideoPlayPolicy.MANUAL;
         }
         return VideoOption.VideoPlayPolicy.UNKNOWN;
-    }
-
-    /**
-     * Whether the active network is Wi-Fi. Without a context, or without the permission to read
-     * the network state, it is taken as not Wi-Fi.
-     */
-    @SuppressWarnings("deprecation")
-    private boolean isWifi(Context context) {
-        if (context == null) {
-            return false;
-        }
-        try {
-            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-            return info != null && info.getType() == ConnectivityManager.TYPE_WIFI;
-        } catch (SecurityException e) {
-            LogUtils.d(TAG + "GDT, cannot read the network state: " + e);
-            return false;
-        }
     }
 }
