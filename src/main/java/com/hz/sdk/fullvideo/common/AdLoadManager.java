@@ -8,18 +8,15 @@ import com.hz.sdk.core.api.ErrorCode;
 import com.hz.sdk.core.api.HZAdStat;
 import com.hz.sdk.core.api.HZBaseAdAdapter;
 import com.hz.sdk.core.bll.AdCacheManager;
-import com.hz.sdk.core.bll.NetWorkSdkManager;
 import com.hz.sdk.core.common.base.CommonAdManager;
 import com.hz.sdk.core.common.base.CommonMediationManager;
 import com.hz.sdk.core.common.base.CustomAdapterFactory;
 import com.hz.sdk.core.model.dto.AdCacheInfo;
 import com.hz.sdk.core.model.dto.SdkStrategyInfo;
-import com.hz.sdk.core.utils.LogUtils;
 import com.hz.sdk.fullvideo.api.HZFullScreenVideoListener;
 import com.hz.sdk.fullvideo.space.CustomFullScreenVideoAdapter;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * Full-screen video load manager, in the interstitial's pattern.
@@ -87,18 +84,10 @@ public class AdLoadManager extends CommonAdManager<FullVideoLoadParams> {
     }
 
     public void startLoadAd(Context context, String showLocation, HZFullScreenVideoListener listener) {
-        Map<String, SdkStrategyInfo> strategyMap = NetWorkSdkManager.getInstance().getSpaceStrategyMap(SPACE_TYPE);
-        if (strategyMap == null || strategyMap.isEmpty()) {
-            LogUtils.i("[" + SPACE_TYPE + "] start load ad, strategy is null !!! ");
-            return;
-        }
-        HZAdStat.addSdkActionStat(SPACE_TYPE, "AD_EVENT_TYPE_LOAD_CHECK_AD_STRATEGY", showLocation);
-        List<SdkStrategyInfo> adSourceList = checkStrategyAdapter(strategyMap);
+        List<SdkStrategyInfo> adSourceList = getLoadStrategies(SPACE_TYPE, showLocation);
         if (adSourceList.isEmpty()) {
-            LogUtils.i("[" + SPACE_TYPE + "] check adapter, strategy list is null !!!");
             return;
         }
-        HZAdStat.addSdkActionStat(SPACE_TYPE, "AD_EVENT_TYPE_LOAD_CHECK_AD_ADAPTER", showLocation);
         FullVideoLoadParams loadParams = new FullVideoLoadParams();
         loadParams.context = context;
         loadParams.listener = listener;

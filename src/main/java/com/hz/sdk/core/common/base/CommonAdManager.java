@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.hz.sdk.core.api.AdError;
 import com.hz.sdk.core.api.ErrorCode;
+import com.hz.sdk.core.api.HZAdStat;
 import com.hz.sdk.core.api.HZBaseAdAdapter;
 import com.hz.sdk.core.bll.AdCacheManager;
+import com.hz.sdk.core.bll.NetWorkSdkManager;
 import com.hz.sdk.core.model.dto.SdkStrategyInfo;
 import com.hz.sdk.core.utils.LogUtils;
 
@@ -52,6 +54,26 @@ public abstract class CommonAdManager<T extends FormatLoadParams> {
             } else {
                 LogUtils.i("check adapter, no adapter for source: " + strategyInfo.source);
             }
+        }
+        return strategyInfos;
+    }
+
+    /**
+     * The space's strategies that have an adapter, recording the load-check stats on the way;
+     * empty when there are none.
+     */
+    public List<SdkStrategyInfo> getLoadStrategies(String spaceType, String showLocation) {
+        Map<String, SdkStrategyInfo> strategyMap = NetWorkSdkManager.getInstance().getSpaceStrategyMap(spaceType);
+        if (strategyMap.isEmpty()) {
+            LogUtils.i("[" + spaceType + "] start load ad, strategy is null !!! ");
+            return new ArrayList<>();
+        }
+        HZAdStat.addSdkActionStat(spaceType, "AD_EVENT_TYPE_LOAD_CHECK_AD_STRATEGY", showLocation);
+        List<SdkStrategyInfo> strategyInfos = checkStrategyAdapter(strategyMap);
+        if (strategyInfos.isEmpty()) {
+            LogUtils.i("[" + spaceType + "] check adapter, strategy list is null !!!");
+        } else {
+            HZAdStat.addSdkActionStat(spaceType, "AD_EVENT_TYPE_LOAD_CHECK_AD_ADAPTER", showLocation);
         }
         return strategyInfos;
     }
