@@ -10,16 +10,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.hz.sdk.banner.api.HZBannerView;
 import com.hz.sdk.banner.common.InnerBannerListener;
+import com.hz.sdk.core.bll.NetWorkSdkManager;
+import com.hz.sdk.core.bll.ParameterManager;
 import com.hz.sdk.core.model.dto.AdSize;
 import com.hz.sdk.fullvideo.api.HZFullScreenVideoAd;
 import com.hz.sdk.fullvideo.api.HZFullScreenVideoListener;
+import com.hz.sdk.gdt.GDTNativeExpressAdapter;
 import com.hz.sdk.interstitial.api.HZInterstitialListener;
 import com.hz.sdk.nexpress.api.HZNativeExpress;
 import com.hz.sdk.nexpress.api.HZNativeExpressListener;
@@ -120,6 +125,35 @@ public class AdFormatsTest {
     }
 
     @Test
+    public void eachFormatWithoutStrategiesReportsLoadFailure() throws Exception {
+        // Splash first with strategies whose source has no adapter here, then every format with none.
+        ParameterManager.getConfig().getJSONObject("space_strategies").getJSONArray("splash")
+                .getJSONObject(0).put("source", "tt");
+        ParameterManager.getConfig().getJSONObject("space_strategies").getJSONArray("splash")
+                .getJSONObject(1).put("source", "tt");
+        com.hz.sdk.splash.common.AdLoadManager.getInstance(activity).startLoadAd(activity, new FrameLayout(activity), "launch",
+                record(HZSplashAdListener.class, events));
+        ParameterManager.getConfig().remove("space_strategies");
+        com.hz.sdk.banner.common.AdLoadManager.getInstance(activity).startLoadAd(activity, new HZBannerView(activity), 0,
+                new AdSize(320, 50), false, "home", record(InnerBannerListener.class, events));
+        com.hz.sdk.interstitial.common.AdLoadManager.getInstance(activity).startLoadAd(activity, false, "home",
+                record(HZInterstitialListener.class, events));
+        com.hz.sdk.splash.common.AdLoadManager.getInstance(activity).startLoadAd(activity, new FrameLayout(activity), "launch",
+                record(HZSplashAdListener.class, events));
+        HZFullScreenVideoAd fullVideo = new HZFullScreenVideoAd(activity);
+        fullVideo.setAdListener(record(HZFullScreenVideoListener.class, events));
+        fullVideo.load();
+        HZRewardVideoAd rewardVideo = new HZRewardVideoAd(activity);
+        rewardVideo.setAdListener(record(HZRewardVideoListener.class, events));
+        rewardVideo.load();
+        HZNativeExpress nativeExpress = new HZNativeExpress(activity);
+        nativeExpress.setAdListener(record(HZNativeExpressListener.class, events));
+        nativeExpress.load();
+        assertEquals(asList("onNoAdError:4002", "onBannerFailed:4002", "onInterstitialAdLoadFail:4002", "onNoAdError:4002",
+                "onFullScreenVideoAdFailed:4002", "onRewardedVideoAdFailed:4002", "onNativeExpressAdLoadFail:4002"), events);
+    }
+
+    @Test
     public void fullScreenVideoPlaysRewardsAndCloses() {
         HZFullScreenVideoAd ad = new HZFullScreenVideoAd(activity);
         ad.setAdListener(record(HZFullScreenVideoListener.class, events));
@@ -162,5 +196,15 @@ public class AdFormatsTest {
         container.findViewWithTag(PlaceholderAd.CLOSE_TAG).performClick();
         assertEquals(asList("onNativeExpressAdLoaded", "onNativeExpressAdShow", "onNativeExpressAdVideoStart",
                 "onNativeExpressAdVideoEnd", "onNativeExpressAdClicked", "onNativeExpressAdClose"), events);
+    }
+
+    @Test
+    public void nativeExpressThatFailsToRenderIsNotReady() {
+        GDTNativeExpressAdapter adapter = new GDTNativeExpressAdapter();
+        adapter.loadCustomNetworkAd(activity, NetWorkSdkManager.getInstance().getSpaceStrategyMap("nativeExpress").get("0").params);
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(adapter.isAdReady());
+        adapter.adListener.onRenderFail(adapter.expressView);
+        assertFalse(adapter.isAdReady());
     }
 }

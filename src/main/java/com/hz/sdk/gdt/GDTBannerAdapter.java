@@ -80,9 +80,9 @@ public class GDTBannerAdapter extends CustomBannerAdapter {
         UnifiedBannerView adView = new UnifiedBannerView(activity, adUnitId, new UnifiedBannerADListener() {
             @Override
             public void onNoAD(AdError adError) {
-                // Clearing the view here makes getBannerView return null after a failed load, so
+                // Releasing the view here makes getBannerView return null after a failed load, so
                 // the host never shows an empty banner.
-                bannerView = null;
+                destory();
                 if (mLoadListener != null) {
                     mLoadListener.onAdLoadError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
                 }

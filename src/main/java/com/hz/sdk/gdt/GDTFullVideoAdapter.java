@@ -75,8 +75,8 @@ public class GDTFullVideoAdapter extends CustomFullScreenVideoAdapter implements
 
     @Override
     public boolean isAdReady() {
-        // adReady becomes true on onADReceive and false on close, video start and video error. An
-        // ad counts as ready only once, before playback begins.
+        // adReady becomes true on onADReceive and false on no ad, close, video start and video
+        // error. An ad counts as ready only once, before playback begins.
         return adReady && interstitialAd != null;
     }
 
@@ -193,6 +193,7 @@ public class GDTFullVideoAdapter extends CustomFullScreenVideoAdapter implements
              */
             @Override
             public void onNoAD(AdError adError) {
+                adReady = false;
                 LogUtils.d(TAG + "GDT FullScreen, onNoAD(), errCode: " + adError.getErrorCode() + ", errMsg: " + adError.getErrorMsg());
                 if (mLoadListener != null) {
                     mLoadListener.onAdLoadError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());

@@ -162,7 +162,7 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
 
     /**
      * Ready once onADLoaded has stored a view, which happens before rendering finishes. It turns
-     * false again only after destory().
+     * false again after destory(), which a render failure calls too.
      */
     @Override
     public boolean isAdReady() {
@@ -299,8 +299,9 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
         @Override
         public void onRenderFail(NativeExpressADView nativeExpressADView) {
             LogUtils.d(TAG + "GDT NativeExpress, onRenderFail()");
-            // A render failure is reported as a load error, but expressView stays set, so
-            // isAdReady still returns true.
+            // A render failure releases the view, so isAdReady turns false, and is reported as a
+            // load error.
+            destory();
             if (loadListenerOfRenderFailCheck(GDTNativeExpressAdapter.this) != null) {
                 loadListenerOfRenderFail(GDTNativeExpressAdapter.this).onAdLoadError("", "Render Fail");
             }

@@ -15,7 +15,10 @@ import android.widget.FrameLayout;
 import com.hz.bridge.cocoscreator.fullvideo.HZFullVideoJSBridge;
 import com.hz.bridge.cocoscreator.nativeexpress.HZNativeExpressJSBridge;
 import com.hz.bridge.cocoscreator.rewardvideo.HZRewardVideoJSBridge;
+import com.hz.sdk.core.bll.AdCacheManager;
 import com.hz.sdk.core.utils.LogUtils;
+import com.hz.sdk.gdt.GDTNativeExpressAdapter;
+import com.qq.e.comm.util.AdError;
 import com.qq.e.comm.util.PlaceholderAd;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -93,9 +96,13 @@ public class ScriptBridgeTest {
     public void nativeExpressShowsAtBottomAndRemoveLoadsAgain() {
         HZNativeExpressJSBridge.setCallbackName("NativeExpressLoaded", "ne.loaded");
         HZNativeExpressJSBridge.setCallbackName("NativeExpressShow", "ne.show");
+        HZNativeExpressJSBridge.setCallbackName("NativeExpressLoadFail", "ne.fail");
         HZNativeExpressJSBridge.loadNativeExpress();
         idle();
         assertEquals(1, count("ne.loaded();"));
+        // The loaded ad, put back for the show to find.
+        GDTNativeExpressAdapter adapter = (GDTNativeExpressAdapter) AdCacheManager.getInstance().getAdCache("nativeExpress").getBaseAdapter();
+        AdCacheManager.getInstance().addAdCache("nativeExpress", adapter);
 
         ViewGroup content = engine.findViewById(android.R.id.content);
         int before = content.getChildCount();
@@ -109,6 +116,11 @@ public class ScriptBridgeTest {
         assertNotNull(container.findViewWithTag(PlaceholderAd.AD_TAG));
         assertEquals(1, count("ne.show();"));
         assertOnlyLogged("onNativeExpressAdVideoStart ..", 2);
+        // A video error reaches script as a failure, not as a load.
+        adapter.mediaListener.onVideoError(adapter.expressView, new AdError(5001, "video error"));
+        idle();
+        assertEquals(1, count("ne.fail();"));
+        assertEquals(1, count("ne.loaded();"));
 
         HZNativeExpressJSBridge.removeNativeExpress();
         idle();

@@ -149,13 +149,13 @@ public class NativeExpressHelper extends BaseHelper {
             @Override
             public void onNativeExpressAdVideoError(AdError adError) {
                 MsgTools.pirntMsg("onNativeExpressAdVideoError ..");
-                // A video error is reported to JS through the "NativeExpressLoaded" callback, not
-                // through a failure callback. The isReady flag is not changed here.
-                if (hasCallbackName("NativeExpressLoaded")) {
+                // A video error is reported to JS through the "NativeExpressLoadFail" callback. The
+                // isReady flag is not changed here.
+                if (hasCallbackName("NativeExpressLoadFail")) {
                     JSPluginUtil.runOnGLThread(new Runnable() {
                         @Override
                         public void run() {
-                            Cocos2dxJavascriptJavaBridge.evalString(getCallbackName("NativeExpressLoaded") + "();");
+                            Cocos2dxJavascriptJavaBridge.evalString(getCallbackName("NativeExpressLoadFail") + "();");
                         }
                     });
                 }

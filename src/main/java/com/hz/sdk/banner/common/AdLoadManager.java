@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.hz.sdk.banner.api.HZBannerView;
 import com.hz.sdk.core.api.AdError;
+import com.hz.sdk.core.api.ErrorCode;
 import com.hz.sdk.core.api.HZAdStat;
 import com.hz.sdk.core.api.HZBaseAdAdapter;
 import com.hz.sdk.core.bll.NetWorkSdkManager;
@@ -106,11 +107,14 @@ public class AdLoadManager extends CommonAdManager<BannerLoadParams> {
      * 真正加载广告的地方
      */
     public void startLoadAd(Context context, HZBannerView bannerView, int bannerSizeType, AdSize adSize, boolean refresh, String showLocation, InnerBannerListener banneListener) {
-        // An empty strategy map or an empty adapter-checked list ends the load with only a log
-        // line; the listener gets no callback.
+        // An empty strategy map or an empty adapter-checked list ends the load with a log line
+        // and a load failure with code "4002" for the listener.
         Map<String, SdkStrategyInfo> strategyInfoMap = NetWorkSdkManager.getInstance().getSpaceStrategyMap("banner");
         if (strategyInfoMap == null || strategyInfoMap.isEmpty()) {
             LogUtils.i("[banner] start load ad, strategy is null !!! ");
+            if (banneListener != null) {
+                banneListener.onBannerFailed(refresh, ErrorCode.getErrorCode("4002", "", "No Strategy."));
+            }
             return;
         }
         // Each stat is recorded only after its check passes, so the stats show how far a load got.
@@ -118,6 +122,9 @@ public class AdLoadManager extends CommonAdManager<BannerLoadParams> {
         List<SdkStrategyInfo> sdkStrategyInfos = checkStrategyAdapter(strategyInfoMap);
         if (sdkStrategyInfos.isEmpty()) {
             LogUtils.i("[banner] check adapter, strategy list is null !!!");
+            if (banneListener != null) {
+                banneListener.onBannerFailed(refresh, ErrorCode.getErrorCode("4002", "", "No Adapter."));
+            }
             return;
         }
         HZAdStat.addSdkActionStat("banner", "AD_EVENT_TYPE_LOAD_CHECK_AD_ADAPTER", showLocation);

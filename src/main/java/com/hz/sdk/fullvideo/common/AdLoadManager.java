@@ -86,6 +86,9 @@ public class AdLoadManager extends CommonAdManager<FullVideoLoadParams> {
     public void startLoadAd(Context context, String showLocation, HZFullScreenVideoListener listener) {
         List<SdkStrategyInfo> adSourceList = getLoadStrategies(SPACE_TYPE, showLocation);
         if (adSourceList.isEmpty()) {
+            if (listener != null) {
+                listener.onFullScreenVideoAdFailed(ErrorCode.getErrorCode("4002", "", "No Strategy."));
+            }
             return;
         }
         FullVideoLoadParams loadParams = new FullVideoLoadParams();

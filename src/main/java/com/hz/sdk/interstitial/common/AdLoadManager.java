@@ -136,9 +136,12 @@ public class AdLoadManager extends CommonAdManager<InterstitialLoadParams> {
 
     public void startLoadAd(Context context, boolean isRefresh, String showLocation, HZInterstitialListener listener) {
         Map<String, SdkStrategyInfo> strategyMap = NetWorkSdkManager.getInstance().getSpaceStrategyMap("interstitial");
-        // With no strategy the method returns quietly and the listener gets no callback.
+        // With no strategy the listener hears a load failure with code "4002".
         if (strategyMap == null || strategyMap.isEmpty()) {
             LogUtils.i("[banner] start load ad, strategy is null !!! ");
+            if (listener != null) {
+                listener.onInterstitialAdLoadFail(ErrorCode.getErrorCode("4002", "", "No Strategy."));
+            }
             return;
         }
         HZAdStat.addSdkActionStat("interstitial",
@@ -146,6 +149,9 @@ public class AdLoadManager extends CommonAdManager<InterstitialLoadParams> {
         List<SdkStrategyInfo> adSourceList = checkStrategyAdapter(strategyMap);
         if (adSourceList.isEmpty()) {
             LogUtils.i("[banner] check adapter, strategy list is null !!!");
+            if (listener != null) {
+                listener.onInterstitialAdLoadFail(ErrorCode.getErrorCode("4002", "", "No Adapter."));
+            }
             return;
         }
         HZAdStat.addSdkActionStat("interstitial",

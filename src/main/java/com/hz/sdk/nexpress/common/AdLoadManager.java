@@ -87,6 +87,9 @@ public class AdLoadManager extends CommonAdManager<NativeExpressLoadParams> {
     public void startLoadAd(Context context, String showLocation, HZNativeExpressListener listener) {
         List<SdkStrategyInfo> adSourceList = getLoadStrategies(SPACE_TYPE, showLocation);
         if (adSourceList.isEmpty()) {
+            if (listener != null) {
+                listener.onNativeExpressAdLoadFail(ErrorCode.getErrorCode("4002", "", "No Strategy."));
+            }
             return;
         }
         NativeExpressLoadParams loadParams = new NativeExpressLoadParams();

@@ -86,6 +86,9 @@ public class AdLoadManager extends CommonAdManager<RewardVideoLoadParams> {
     public void startLoadAd(Context context, String showLocation, HZRewardVideoListener listener) {
         List<SdkStrategyInfo> adSourceList = getLoadStrategies(SPACE_TYPE, showLocation);
         if (adSourceList.isEmpty()) {
+            if (listener != null) {
+                listener.onRewardedVideoAdFailed(ErrorCode.getErrorCode("4002", "", "No Strategy."));
+            }
             return;
         }
         RewardVideoLoadParams loadParams = new RewardVideoLoadParams();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.hz.sdk.core.api.AdError;
+import com.hz.sdk.core.api.ErrorCode;
 import com.hz.sdk.core.api.HZAdStat;
 import com.hz.sdk.core.api.HZBaseAdAdapter;
 import com.hz.sdk.core.bll.NetWorkSdkManager;
@@ -103,19 +104,24 @@ public class AdLoadManager extends CommonAdManager<SplashLoadParams> {
         //获取广告策略
         Map<String, SdkStrategyInfo> strategyInfoMap = NetWorkSdkManager.getInstance().getSpaceStrategyMap(spaceType);
 
-        // With no strategy the method returns silently and the listener is never called.
+        // With no strategy the listener hears a load failure with code "4002".
         if (strategyInfoMap == null || strategyInfoMap.isEmpty()) {
             LogUtils.i("[" + spaceType + "] start load ad, strategy is null !!! ");
+            if (listener != null) {
+                listener.onNoAdError(ErrorCode.getErrorCode("4002", "", "No Strategy."));
+            }
             return;
         }
         HZAdStat.addSdkActionStat(spaceType, "AD_EVENT_TYPE_LOAD_CHECK_AD_STRATEGY", showLoaction);
 
         //获取有适配器的策略队列
         List<SdkStrategyInfo> sdkStrategyInfos = checkStrategyAdapter(strategyInfoMap);
-        // If no strategy has a usable adapter, the method likewise returns without notifying the
-        // listener.
+        // If no strategy has a usable adapter, the listener likewise hears a load failure.
         if (sdkStrategyInfos.isEmpty()) {
             LogUtils.i("[" + spaceType + "] check adapter, strategy list is null !!!");
+            if (listener != null) {
+                listener.onNoAdError(ErrorCode.getErrorCode("4002", "", "No Adapter."));
+            }
             return;
         }
         HZAdStat.addSdkActionStat(spaceType, "AD_EVENT_TYPE_LOAD_CHECK_AD_ADAPTER", showLoaction);
