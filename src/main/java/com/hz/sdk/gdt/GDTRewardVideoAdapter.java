@@ -5,10 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.hz.sdk.core.api.HZAdStat;
-import com.hz.sdk.core.api.HZCustomLoadListener;
 import com.hz.sdk.core.utils.LogUtils;
 import com.hz.sdk.rewardvideo.space.CustomRewardVideoAdapter;
-import com.hz.sdk.rewardvideo.space.CustomRewardedVideoEventListener;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -34,95 +32,6 @@ public class GDTRewardVideoAdapter extends CustomRewardVideoAdapter {
     public RewardVideoAD rewardVideoAd;
 
     public GDTRewardVideoAdapter() {
-    }
-
-    public static String logTag() {
-        return TAG;
-    }
-
-    /**
-     * The static accessors let the anonymous callbacks read adapter fields. Each "Check" accessor
-     * returns the same listener as its partner.
-     */
-    public static String adUnitIdOf(GDTRewardVideoAdapter adapter) {
-        return adapter.adUnitId;
-    }
-
-    public static boolean setVideoCached(GDTRewardVideoAdapter adapter, boolean cached) {
-        adapter.videoCached = cached;
-        return cached;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfPlayStart(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfRewardCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfReward(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfPlayClickCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfPlayClick(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfPlayEndCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfPlayEnd(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfCloseCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfClose(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfErrorCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfInitFailCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfError(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfInitFail(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfLoadedCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfLoaded(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfCachedCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfCached(GDTRewardVideoAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static CustomRewardedVideoEventListener impressionListenerOfShowCheck(GDTRewardVideoAdapter adapter) {
-        return adapter.mImpressionListener;
     }
 
     @Override
@@ -181,14 +90,14 @@ public class GDTRewardVideoAdapter extends CustomRewardVideoAdapter {
                 HZAdStat.addSdkActionStat(getSpaceType(), "AD_EVENT_TYPE_CHECK_SDK_INIT", getAdUnitId(), getAdSourceType(), getShowLocation());
                 // The ad is created only after SDK init succeeds. An init failure reaches
                 // mLoadListener as a load error.
-                startLoadAd(context, adUnitIdOf(GDTRewardVideoAdapter.this));
+                startLoadAd(context, adUnitId);
             }
 
             @Override
             public void onError() {
                 LogUtils.i(TAG + "GDT Reward Video, SDK init fail!");
-                if (loadListenerOfInitFailCheck(GDTRewardVideoAdapter.this) != null) {
-                    loadListenerOfInitFail(GDTRewardVideoAdapter.this).onAdLoadError("", "GTD initSDK failed.");
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError("", "GTD initSDK failed.");
                 }
             }
         });
@@ -218,8 +127,8 @@ public class GDTRewardVideoAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onADLoad() {
                 LogUtils.i(TAG + "GDT Reward Video, onADLoad()");
-                if (loadListenerOfLoadedCheck(GDTRewardVideoAdapter.this) != null) {
-                    loadListenerOfLoaded(GDTRewardVideoAdapter.this).onAdDataLoaded();
+                if (mLoadListener != null) {
+                    mLoadListener.onAdDataLoaded();
                 }
             }
 
@@ -228,18 +137,16 @@ public class GDTRewardVideoAdapter extends CustomRewardVideoAdapter {
                 LogUtils.i(TAG + "GDT Reward Video, onVideoCached()");
                 videoCached = true;
                 // onAdCacheLoaded fires once the video is cached, after onADLoad's onAdDataLoaded.
-                if (loadListenerOfCachedCheck(GDTRewardVideoAdapter.this) != null) {
-                    loadListenerOfCached(GDTRewardVideoAdapter.this).onAdCacheLoaded();
+                if (mLoadListener != null) {
+                    mLoadListener.onAdCacheLoaded();
                 }
             }
 
             @Override
             public void onADShow() {
                 LogUtils.i(TAG + "GDT Reward Video, onADShow()");
-                // The check uses impressionListenerOfShowCheck and the call uses
-                // impressionListenerOfPlayStart, but both read mImpressionListener.
-                if (impressionListenerOfShowCheck(GDTRewardVideoAdapter.this) != null) {
-                    impressionListenerOfPlayStart(GDTRewardVideoAdapter.this).onRewardedVideoAdPlayStart();
+                if (mImpressionListener != null) {
+                    mImpressionListener.onRewardedVideoAdPlayStart();
                 }
             }
 
@@ -251,40 +158,40 @@ public class GDTRewardVideoAdapter extends CustomRewardVideoAdapter {
             @Override
             public void onReward() {
                 LogUtils.i(TAG + "GDT Reward Video, onReward()");
-                if (impressionListenerOfRewardCheck(GDTRewardVideoAdapter.this) != null) {
-                    impressionListenerOfReward(GDTRewardVideoAdapter.this).onReward();
+                if (mImpressionListener != null) {
+                    mImpressionListener.onReward();
                 }
             }
 
             @Override
             public void onADClick() {
                 LogUtils.i(TAG + "GDT Reward Video, onADClick()");
-                if (impressionListenerOfPlayClickCheck(GDTRewardVideoAdapter.this) != null) {
-                    impressionListenerOfPlayClick(GDTRewardVideoAdapter.this).onRewardedVideoAdPlayClicked();
+                if (mImpressionListener != null) {
+                    mImpressionListener.onRewardedVideoAdPlayClicked();
                 }
             }
 
             @Override
             public void onVideoComplete() {
                 LogUtils.i(TAG + "GDT Reward Video, onVideoComplete()");
-                if (impressionListenerOfPlayEndCheck(GDTRewardVideoAdapter.this) != null) {
-                    impressionListenerOfPlayEnd(GDTRewardVideoAdapter.this).onRewardedVideoAdPlayEnd();
+                if (mImpressionListener != null) {
+                    mImpressionListener.onRewardedVideoAdPlayEnd();
                 }
             }
 
             @Override
             public void onADClose() {
                 LogUtils.i(TAG + "GDT Reward Video, onADClose()");
-                if (impressionListenerOfCloseCheck(GDTRewardVideoAdapter.this) != null) {
-                    impressionListenerOfClose(GDTRewardVideoAdapter.this).onRewardedVideoAdClosed();
+                if (mImpressionListener != null) {
+                    mImpressionListener.onRewardedVideoAdClosed();
                 }
             }
 
             @Override
             public void onError(AdError adError) {
                 LogUtils.i(TAG + "GDT Reward Video, onError(), errCode: " + adError.getErrorCode() + ", errMsg: " + adError.getErrorMsg());
-                if (loadListenerOfErrorCheck(GDTRewardVideoAdapter.this) != null) {
-                    loadListenerOfError(GDTRewardVideoAdapter.this).onAdLoadError(adError.getErrorCode() + "", adError.getErrorMsg());
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError(adError.getErrorCode() + "", adError.getErrorMsg());
                 }
             }
         });
