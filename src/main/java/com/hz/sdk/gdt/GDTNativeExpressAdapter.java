@@ -3,10 +3,8 @@ package com.hz.sdk.gdt;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.hz.sdk.core.api.HZCustomLoadListener;
 import com.hz.sdk.core.utils.LogUtils;
 import com.hz.sdk.nexpress.space.CustomNativeExpressAdapter;
-import com.hz.sdk.nexpress.space.CustomNativeExpressEventListener;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
@@ -31,123 +29,6 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
     public String adUnitId;
 
     public GDTNativeExpressAdapter() {
-    }
-
-    public static String logTag() {
-        return TAG;
-    }
-
-    /**
-     * The static accessors below give the anonymous listeners access to adapter state. Each only
-     * reads or writes one field, so a "Check" accessor and its partner return the same listener.
-     */
-    public static HZCustomLoadListener loadListenerOf(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static NativeExpressADView setExpressView(GDTNativeExpressAdapter adapter, NativeExpressADView nativeExpressADView) {
-        adapter.expressView = nativeExpressADView;
-        return nativeExpressADView;
-    }
-
-    public static void startLoad(GDTNativeExpressAdapter adapter, Context context, String unitId) {
-        adapter.loadExpressAd(context, unitId);
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfClose(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfExposureCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfExposure(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfRenderFailCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfRenderFail(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfRenderSuccessCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfRenderSuccess(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfVideoCompleteCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfVideoComplete(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfVideoErrorCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfNoAdCall(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfVideoError(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfVideoStartCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfVideoStart(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static String adUnitIdOf(GDTNativeExpressAdapter adapter) {
-        return adapter.adUnitId;
-    }
-
-    public static HZCustomLoadListener loadListenerOfInitFailCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfInitFail(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static NativeExpressADView expressViewOf(GDTNativeExpressAdapter adapter) {
-        return adapter.expressView;
-    }
-
-    public static NativeExpressMediaListener mediaListenerOf(GDTNativeExpressAdapter adapter) {
-        return adapter.mediaListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfLoadedCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static HZCustomLoadListener loadListenerOfLoaded(GDTNativeExpressAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfClickedCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfClicked(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
-    public static CustomNativeExpressEventListener impressionListenerOfClosedCheck(GDTNativeExpressAdapter adapter) {
-        return adapter.mImpressionListener;
     }
 
     @Override
@@ -191,7 +72,7 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
             return;
         }
 
-        // Stored before init so the async onSuccess callback can read it through adUnitIdOf.
+        // Stored before init so the async onSuccess callback can read it.
         adUnitId = unitId;
 
         GDTInitManager.getInstance().initSDK(context, datas, new GDTInitManager.OnInitCallback() {
@@ -200,14 +81,14 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
                 LogUtils.d(TAG + "GDT NativeExpress, init success");
                 // Loading starts only after SDK init succeeds. An init failure is reported as a
                 // load error and no request is made.
-                startLoad(GDTNativeExpressAdapter.this, context, adUnitIdOf(GDTNativeExpressAdapter.this));
+                loadExpressAd(context, adUnitId);
             }
 
             @Override
             public void onError() {
                 LogUtils.d(TAG + "GDT NativeExpress, init fail");
-                if (loadListenerOfInitFailCheck(GDTNativeExpressAdapter.this) != null) {
-                    loadListenerOfInitFail(GDTNativeExpressAdapter.this).onAdLoadError("", "GDT initSDK failed.");
+                if (mLoadListener != null) {
+                    mLoadListener.onAdLoadError("", "GDT initSDK failed.");
                 }
             }
         });
@@ -267,10 +148,8 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
             // 5004 becomes "5004".
             LogUtils.d(TAG + "GDT NativeExpress, onNoAD(), errCode: " + adError.getErrorCode() + ", errMsg: " + adError.getErrorMsg());
 
-            // The null check uses loadListenerOf and the call uses loadListenerOfNoAdCall, but
-            // both read mLoadListener.
-            if (loadListenerOf(GDTNativeExpressAdapter.this) != null) {
-                loadListenerOfNoAdCall(GDTNativeExpressAdapter.this).onAdLoadError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+            if (mLoadListener != null) {
+                mLoadListener.onAdLoadError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
             }
         }
 
@@ -279,19 +158,19 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
             LogUtils.d(TAG + "GDT NativeExpress, onADLoaded()");
             // Only one ad is requested, so only the first list element is used. An empty list
             // throws here.
-            setExpressView(GDTNativeExpressAdapter.this, list.get(0));
+            expressView = list.get(0);
             // Pattern type 2 gets the media listener so that video start, end and error events
             // reach mImpressionListener. Other types get no video callbacks.
-            if (expressViewOf(GDTNativeExpressAdapter.this).getBoundData().getAdPatternType() == 2) {
-                expressViewOf(GDTNativeExpressAdapter.this).setMediaListener(mediaListenerOf(GDTNativeExpressAdapter.this));
+            if (expressView.getBoundData().getAdPatternType() == 2) {
+                expressView.setMediaListener(mediaListener);
             }
             // Rendering runs after the view is stored, and onAdDataLoaded fires right after
             // render() is called. Render success or failure arrives later through onRenderSuccess
             // or onRenderFail.
-            expressViewOf(GDTNativeExpressAdapter.this).render();
+            expressView.render();
 
-            if (loadListenerOfLoadedCheck(GDTNativeExpressAdapter.this) != null) {
-                loadListenerOfLoaded(GDTNativeExpressAdapter.this).onAdDataLoaded();
+            if (mLoadListener != null) {
+                mLoadListener.onAdDataLoaded();
             }
 
         }
@@ -302,8 +181,8 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
             // A render failure releases the view, so isAdReady turns false, and is reported as a
             // load error.
             destory();
-            if (loadListenerOfRenderFailCheck(GDTNativeExpressAdapter.this) != null) {
-                loadListenerOfRenderFail(GDTNativeExpressAdapter.this).onAdLoadError("", "Render Fail");
+            if (mLoadListener != null) {
+                mLoadListener.onAdLoadError("", "Render Fail");
             }
         }
 
@@ -311,32 +190,32 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
         public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
             LogUtils.d(TAG + "GDT NativeExpress, onRenderSuccess()");
             // onAdCacheLoaded is tied to render success, not to a media cache event.
-            if (loadListenerOfRenderSuccessCheck(GDTNativeExpressAdapter.this) != null) {
-                loadListenerOfRenderSuccess(GDTNativeExpressAdapter.this).onAdCacheLoaded();
+            if (mLoadListener != null) {
+                mLoadListener.onAdCacheLoaded();
             }
         }
 
         @Override
         public void onADExposure(NativeExpressADView nativeExpressADView) {
             LogUtils.d(TAG + "GDT NativeExpress, onADExposure()");
-            if (impressionListenerOfExposureCheck(GDTNativeExpressAdapter.this) != null) {
-                impressionListenerOfExposure(GDTNativeExpressAdapter.this).onNativeExpressAdShow();
+            if (mImpressionListener != null) {
+                mImpressionListener.onNativeExpressAdShow();
             }
         }
 
         @Override
         public void onADClicked(NativeExpressADView nativeExpressADView) {
             LogUtils.d(TAG + "GDT NativeExpress, onADClicked()");
-            if (impressionListenerOfClickedCheck(GDTNativeExpressAdapter.this) != null) {
-                impressionListenerOfClicked(GDTNativeExpressAdapter.this).onNativeExpressAdClicked();
+            if (mImpressionListener != null) {
+                mImpressionListener.onNativeExpressAdClicked();
             }
         }
 
         @Override
         public void onADClosed(NativeExpressADView nativeExpressADView) {
             LogUtils.d(TAG + "GDT NativeExpress, onADClosed()");
-            if (impressionListenerOfClosedCheck(GDTNativeExpressAdapter.this) != null) {
-                impressionListenerOfClose(GDTNativeExpressAdapter.this).onNativeExpressAdClose();
+            if (mImpressionListener != null) {
+                mImpressionListener.onNativeExpressAdClose();
             }
         }
 
@@ -379,8 +258,8 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
         @Override
         public void onVideoStart(NativeExpressADView nativeExpressADView) {
             LogUtils.d(TAG + "GDT NativeExpress, onVideoStart()");
-            if (impressionListenerOfVideoStartCheck(GDTNativeExpressAdapter.this) != null) {
-                impressionListenerOfVideoStart(GDTNativeExpressAdapter.this).onNativeExpressAdVideoStart();
+            if (mImpressionListener != null) {
+                mImpressionListener.onNativeExpressAdVideoStart();
             }
         }
 
@@ -392,16 +271,16 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
         @Override
         public void onVideoComplete(NativeExpressADView nativeExpressADView) {
             LogUtils.d(TAG + "GDT NativeExpress, onVideoComplete()");
-            if (impressionListenerOfVideoCompleteCheck(GDTNativeExpressAdapter.this) != null) {
-                impressionListenerOfVideoComplete(GDTNativeExpressAdapter.this).onNativeExpressAdVideoEnd();
+            if (mImpressionListener != null) {
+                mImpressionListener.onNativeExpressAdVideoEnd();
             }
         }
 
         @Override
         public void onVideoError(NativeExpressADView nativeExpressADView, AdError adError) {
             LogUtils.d(TAG + "GDT NativeExpress, onVideoError(), errCode: " + adError.getErrorCode() + ", errMsg: " + adError.getErrorMsg());
-            if (impressionListenerOfVideoErrorCheck(GDTNativeExpressAdapter.this) != null) {
-                impressionListenerOfVideoError(GDTNativeExpressAdapter.this).onNativeExpressAdVideoError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+            if (mImpressionListener != null) {
+                mImpressionListener.onNativeExpressAdVideoError(String.valueOf(adError.getErrorCode()), adError.getErrorMsg());
             }
         }
 
