@@ -51,8 +51,8 @@ public class AdLoadManager extends CommonAdManager<InterstitialLoadParams> {
 
     @Override
     public CommonMediationManager createFormatMediationManager(InterstitialLoadParams loadParams) {
-        InterstitialMediationManager mediationManager = new InterstitialMediationManager(loadParams.b);
-        mediationManager.setCallbackListener(loadParams.a);
+        InterstitialMediationManager mediationManager = new InterstitialMediationManager(loadParams.context);
+        mediationManager.setCallbackListener(loadParams.listener);
         mediationManager.setRefresh(loadParams.isRefresh);
         mediationManager.setShowLocation(loadParams.showLocation);
         return mediationManager;
@@ -60,15 +60,15 @@ public class AdLoadManager extends CommonAdManager<InterstitialLoadParams> {
 
     @Override
     public void onCallbackOfferHasExist(InterstitialLoadParams advanceLoadParams, String tag) {
-        if (advanceLoadParams != null && advanceLoadParams.a != null) {
-            advanceLoadParams.a.onInterstitialAdLoaded();
+        if (advanceLoadParams != null && advanceLoadParams.listener != null) {
+            advanceLoadParams.listener.onInterstitialAdLoaded();
         }
     }
 
     @Override
     public void onCallbacInternalError(InterstitialLoadParams advanceLoadParams, String tag, AdError error) {
-        if (advanceLoadParams != null && advanceLoadParams.a != null) {
-            advanceLoadParams.a.onInterstitialAdLoadFail(error);
+        if (advanceLoadParams != null && advanceLoadParams.listener != null) {
+            advanceLoadParams.listener.onInterstitialAdLoadFail(error);
         }
     }
 
@@ -157,9 +157,9 @@ public class AdLoadManager extends CommonAdManager<InterstitialLoadParams> {
         HZAdStat.addSdkActionStat("interstitial",
                 "AD_EVENT_TYPE_LOAD_CHECK_AD_ADAPTER", showLocation);
         InterstitialLoadParams loadParams = new InterstitialLoadParams();
-        loadParams.b = context;
+        loadParams.context = context;
         loadParams.isRefresh = isRefresh;
-        loadParams.a = listener;
+        loadParams.listener = listener;
         loadParams.showLocation = showLocation;
         // Sends the load to the shared CommonAdManager flow under the "interstitial" space, with
         // only the sources that have an adapter.

@@ -6,10 +6,10 @@ import com.hz.sdk.core.common.base.FormatLoadParams;
 import com.hz.sdk.interstitial.api.HZInterstitialListener;
 
 /**
- * a: the app's listener; b: the caller's context.
+ * Interstitial load inputs: the app's listener and the caller's context.
  */
 public class InterstitialLoadParams extends FormatLoadParams {
-    public HZInterstitialListener a;
-    public Context b;
+    public HZInterstitialListener listener;
+    public Context context;
     public boolean isRefresh;
 }
