@@ -138,7 +138,7 @@ public class AdLoadManager extends CommonAdManager<InterstitialLoadParams> {
         Map<String, SdkStrategyInfo> strategyMap = NetWorkSdkManager.getInstance().getSpaceStrategyMap("interstitial");
         // With no strategy the listener hears a load failure with code "4002".
         if (strategyMap == null || strategyMap.isEmpty()) {
-            LogUtils.i("[banner] start load ad, strategy is null !!! ");
+            LogUtils.i("[interstitial] start load ad, strategy is null !!! ");
             if (listener != null) {
                 listener.onInterstitialAdLoadFail(ErrorCode.getErrorCode("4002", "", "No Strategy."));
             }
@@ -148,7 +148,7 @@ public class AdLoadManager extends CommonAdManager<InterstitialLoadParams> {
                 "AD_EVENT_TYPE_LOAD_CHECK_AD_STRATEGY", showLocation);
         List<SdkStrategyInfo> adSourceList = checkStrategyAdapter(strategyMap);
         if (adSourceList.isEmpty()) {
-            LogUtils.i("[banner] check adapter, strategy list is null !!!");
+            LogUtils.i("[interstitial] check adapter, strategy list is null !!!");
             if (listener != null) {
                 listener.onInterstitialAdLoadFail(ErrorCode.getErrorCode("4002", "", "No Adapter."));
             }
