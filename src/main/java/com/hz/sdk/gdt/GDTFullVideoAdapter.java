@@ -213,11 +213,10 @@ public class GDTFullVideoAdapter extends CustomFullScreenVideoAdapter implements
         if (null == interstitialAd) {
             return;
         }
-        // Autoplay starts muted. The numeric policy 1 is passed through as is, both here and to
-        // getVideoPlayPolicy.
-        VideoOption option = new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(1).build();
+        // Autoplay starts muted, with the same autoplay policy here and for getVideoPlayPolicy.
+        VideoOption option = new VideoOption.Builder().setAutoPlayMuted(true).setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS).build();
         interstitialAd.setVideoOption(option);
-        interstitialAd.setVideoPlayPolicy(GDTInitManager.getInstance().getVideoPlayPolicy(context, 1));
+        interstitialAd.setVideoPlayPolicy(GDTInitManager.getInstance().getVideoPlayPolicy(context, VideoOption.AutoPlayPolicy.ALWAYS));
     }
 
     @Override

@@ -186,12 +186,12 @@ public class GDTInterstitialAdapter extends CustomInterstitialAdapter implements
         // set video muted
         VideoOption videoOption = new VideoOption.Builder()
                 .setAutoPlayMuted(true)
-                .setAutoPlayPolicy(1)
+                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                 .build();
 
         interstitialAd.setVideoOption(videoOption);
         // set video play policy
-        interstitialAd.setVideoPlayPolicy(GDTInitManager.getInstance().getVideoPlayPolicy(context, 1));
+        interstitialAd.setVideoPlayPolicy(GDTInitManager.getInstance().getVideoPlayPolicy(context, VideoOption.AutoPlayPolicy.ALWAYS));
     }
 
     @Override

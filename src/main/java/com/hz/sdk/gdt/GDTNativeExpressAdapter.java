@@ -131,14 +131,14 @@ public class GDTNativeExpressAdapter extends CustomNativeExpressAdapter {
             return;
         }
 
-        // Video autoplays muted. The policy values passed here are SDK constants taken as given.
+        // Video autoplays muted.
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayMuted(true)
-                .setAutoPlayPolicy(1)
+                .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                 .build()
         );
 
-        nativeExpressAD.setVideoPlayPolicy(GDTInitManager.getInstance().getVideoPlayPolicy(context, 1));
+        nativeExpressAD.setVideoPlayPolicy(GDTInitManager.getInstance().getVideoPlayPolicy(context, VideoOption.AutoPlayPolicy.ALWAYS));
     }
 
     public NativeExpressAD.NativeExpressADListener adListener = new NativeExpressAD.NativeExpressADListener() {
