@@ -3,7 +3,6 @@ package com.hz.bridge.cocoscreator.fullvideo;
 import android.app.Activity;
 import android.text.TextUtils;
 
-import com.hz.bridge.cocoscreator.rewardvideo.RewardVideoHelper;
 import com.hz.bridge.cocoscreator.utils.BaseHelper;
 import com.hz.bridge.cocoscreator.utils.JSPluginUtil;
 import com.hz.bridge.cocoscreator.utils.MsgTools;
@@ -19,7 +18,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
  * registered script callback on the GL thread.
  */
 public class FullVideoHelper extends BaseHelper {
-    private static final String TAG = "[" + RewardVideoHelper.class.getSimpleName() + "], ";
+    private static final String TAG = "[" + FullVideoHelper.class.getSimpleName() + "], ";
 
     HZFullScreenVideoAd mFullVideoAd;
     Activity mActivity = JSPluginUtil.getActivity();
